@@ -1,0 +1,95 @@
+package com.lanvenix.fitadvisor.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvenix.fitadvisor.ExerciseDetailActivity;
+import com.lanvenix.fitadvisor.R;
+import com.lanvenix.fitadvisor.helpers.CustomLinearLayoutManager;
+import com.lanvenix.fitadvisor.helpers.RecyclerItemClickListener;
+import com.lanvenix.fitadvisor.models.DayTraining;
+import com.lanvenix.fitadvisor.models.Exercise;
+
+import java.util.List;
+
+/**
+ * Outer list of day trainings. Each row holds its own nested RecyclerView showing that day's
+ * exercises.
+ */
+public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.TrainingProgramViewHolder> {
+
+    private List<DayTraining> dayTrainingList;
+    private Context context;
+    /**
+     * Holds only the adapter of the row bound most recently, because every bind replaces it.
+     */
+    private DayExerciseAdapter adapter;
+
+    public DayTrainigAdapter(Context context, List<DayTraining> trainingProgramList){
+        this.context = context;
+        this.dayTrainingList = trainingProgramList;
+    }
+
+    public DayTraining getItem(int position) { return dayTrainingList.get(position); }
+
+    @Override
+    public int getItemCount() {
+        return dayTrainingList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(TrainingProgramViewHolder trainingProgramViewHolder, int i) {
+        // Final so the click listener below can read the day bound to this row.
+        final DayTraining dayTraining = dayTrainingList.get(i);
+        trainingProgramViewHolder.txtTitle.setText(dayTraining.title);
+        // A new exercise adapter is made on every bind, so a recycled row shows the exercises of
+        // its new day.
+        adapter = new DayExerciseAdapter(context, dayTraining.exerciseList);
+        trainingProgramViewHolder.recyclerView.setAdapter(adapter);
+        trainingProgramViewHolder.recyclerView.addOnItemTouchListener(
+                new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override public void onItemClick(View view, int position) {
+                        // The nested list shows dayTraining.exerciseList in order, so the clicked
+                        // position indexes that list directly.
+                        Exercise exercise = dayTraining.exerciseList.get(position);
+                        Intent intent = new Intent(context, ExerciseDetailActivity.class);
+                        // The receiving activity must read the exercise under the same
+                        // "arg_exercise" key.
+                        intent.putExtra("arg_exercise", exercise);
+                        context.startActivity(intent);
+                    }
+                })
+        );
+    }
+
+    @Override
+    public TrainingProgramViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_day_training, viewGroup, false);
+        return new TrainingProgramViewHolder(context, itemView);
+    }
+
+    public static class TrainingProgramViewHolder extends RecyclerView.ViewHolder {
+        TextView txtTitle;
+        RecyclerView recyclerView;
+
+        TrainingProgramViewHolder(Context context, View itemView) {
+            super(itemView);
+            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
+            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            // Each row gets its own layout manager because one LayoutManager can be attached to
+            // only one RecyclerView.
+            RecyclerView.LayoutManager mLayoutManager = new CustomLinearLayoutManager(context);
+            recyclerView.setLayoutManager(mLayoutManager);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+}
