@@ -15,6 +15,8 @@ import com.lanvenix.fitadvisor.helpers.ResHelper;
 import com.lanvenix.fitadvisor.models.Exercise;
 import com.lanvenix.fitadvisor.models.TrainingProgram;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +86,30 @@ public class ProgramScreensTest {
         assertEquals(program.split, Taps.text(screen, R.id.txtSplitText));
         assertEquals(program.goal, Taps.text(screen, R.id.txtGoalText));
         assertEquals(program.about, Taps.text(screen, R.id.txtAbout));
+    }
+
+    @Test
+    public void exerciseTapAfterScrollingOpensTheExerciseOfTheDayShown() throws Exception {
+        JSONArray dayArray = new JSONArray();
+        for (int day = 1; day <= 6; day++) {
+            JSONArray exercises = new JSONArray();
+            for (int n = 1; n <= 3; n++) {
+                exercises.put(new JSONObject().put("title", "Day " + day + " exercise " + n));
+            }
+            dayArray.put(new JSONObject().put("title", "Day " + day).put("exercises", exercises));
+        }
+        DayTrainingListActivity screen = days(new TrainingProgram(new JSONObject().put("day_trainings", dayArray)));
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 10; i++) {
+            list.scrollBy(0, 200);
+        }
+        View lastDay = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Day 6", Taps.text(lastDay, R.id.txtTitle));
+        RecyclerView exercises = (RecyclerView) lastDay.findViewById(R.id.recyclerView);
+        Taps.tap(exercises, exercises.getChildAt(0));
+
+        Exercise exercise = (Exercise) started(screen, ExerciseDetailActivity.class).getSerializableExtra(Extras.ARG_EXERCISE);
+        assertEquals("Day 6 exercise 1", exercise.title);
     }
 
     @Test

@@ -51,7 +51,9 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
         // its new day.
         adapter = new DayExerciseAdapter(context, dayTraining.exerciseList);
         trainingProgramViewHolder.recyclerView.setAdapter(adapter);
-        trainingProgramViewHolder.recyclerView.addOnItemTouchListener(
+        // A recycled row drops the listener of the day it showed before, so a tap reaches this day.
+        trainingProgramViewHolder.recyclerView.removeOnItemTouchListener(trainingProgramViewHolder.clickListener);
+        trainingProgramViewHolder.clickListener =
                 new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override public void onItemClick(View view, int position) {
                         // The nested list shows dayTraining.exerciseList in order, so the clicked
@@ -63,8 +65,8 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
                         intent.putExtra("arg_exercise", exercise);
                         context.startActivity(intent);
                     }
-                })
-        );
+                });
+        trainingProgramViewHolder.recyclerView.addOnItemTouchListener(trainingProgramViewHolder.clickListener);
     }
 
     @Override
@@ -76,6 +78,7 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
     public static class TrainingProgramViewHolder extends RecyclerView.ViewHolder {
         TextView txtTitle;
         RecyclerView recyclerView;
+        RecyclerItemClickListener clickListener;
 
         TrainingProgramViewHolder(Context context, View itemView) {
             super(itemView);
