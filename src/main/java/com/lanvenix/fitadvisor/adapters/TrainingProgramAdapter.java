@@ -47,8 +47,8 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
         final TrainingProgram trainingProgram = trainingProgramList.get(i);
         trainingProgramViewHolder.imLogo.setImageResource(ResHelper.getResId(context,trainingProgram.image));
         trainingProgramViewHolder.txtTitle.setText(trainingProgram.title);
-        trainingProgramViewHolder.txtSplitText.setText(String.format(trainingProgram.split));
-        trainingProgramViewHolder.txtGoalText.setText(String.format(trainingProgram.goal));
+        trainingProgramViewHolder.txtSplitText.setText(trainingProgram.split);
+        trainingProgramViewHolder.txtGoalText.setText(trainingProgram.goal);
         // The info icon handles its own taps, so a tap on it opens the info screen and does not
         // reach the card listener.
         trainingProgramViewHolder.btnInfo.setOnClickListener(new View.OnClickListener() {
