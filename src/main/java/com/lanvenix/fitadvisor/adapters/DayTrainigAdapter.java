@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.lanvenix.fitadvisor.ExerciseDetailActivity;
 import com.lanvenix.fitadvisor.R;
 import com.lanvenix.fitadvisor.helpers.CustomLinearLayoutManager;
+import com.lanvenix.fitadvisor.helpers.Extras;
 import com.lanvenix.fitadvisor.helpers.RecyclerItemClickListener;
 import com.lanvenix.fitadvisor.models.DayTraining;
 import com.lanvenix.fitadvisor.models.Exercise;
@@ -60,9 +61,7 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
                         // position indexes that list directly.
                         Exercise exercise = dayTraining.exerciseList.get(position);
                         Intent intent = new Intent(context, ExerciseDetailActivity.class);
-                        // The receiving activity must read the exercise under the same
-                        // "arg_exercise" key.
-                        intent.putExtra("arg_exercise", exercise);
+                        intent.putExtra(Extras.ARG_EXERCISE, exercise);
                         context.startActivity(intent);
                     }
                 });

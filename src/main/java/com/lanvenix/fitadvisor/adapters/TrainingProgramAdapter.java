@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lanvenix.fitadvisor.DayTrainingListActivity;
 import com.lanvenix.fitadvisor.ProgramInfoActivity;
 import com.lanvenix.fitadvisor.R;
+import com.lanvenix.fitadvisor.helpers.Extras;
 import com.lanvenix.fitadvisor.helpers.ResHelper;
 import com.lanvenix.fitadvisor.models.TrainingProgram;
 
@@ -56,9 +57,8 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
             public void onClick(View v) {
                 Log.d(TAG, "onClick: " + v.getId());
                 Intent intent = new Intent(context, ProgramInfoActivity.class);
-                // Both activities read the program under the same "arg_program" key, so a rename
-                // must happen on both sides.
-                intent.putExtra("arg_program", trainingProgram);
+                // Both activities read the program under Extras.ARG_PROGRAM.
+                intent.putExtra(Extras.ARG_PROGRAM, trainingProgram);
                 context.startActivity(intent);
             }
         });
@@ -68,7 +68,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
             public void onClick(View v) {
                 Log.d(TAG, "onClick: " + v.getId());
                 Intent intent = new Intent(context, DayTrainingListActivity.class);
-                intent.putExtra("arg_program", trainingProgram);
+                intent.putExtra(Extras.ARG_PROGRAM, trainingProgram);
                 context.startActivity(intent);
             }
         });
