@@ -20,24 +20,24 @@ import java.util.List;
  */
 public class DayExerciseAdapter extends RecyclerView.Adapter<DayExerciseAdapter.ExerciseViewHolder> {
 
-    private List<Exercise> dayTrainingList;
+    private List<Exercise> exerciseList;
     private Context context;
 
-    public DayExerciseAdapter(Context context, List<Exercise> trainingProgramList){
+    public DayExerciseAdapter(Context context, List<Exercise> exerciseList){
         this.context = context;
-        this.dayTrainingList = trainingProgramList;
+        this.exerciseList = exerciseList;
     }
 
-    public Exercise getItem(int position) { return dayTrainingList.get(position); }
+    public Exercise getItem(int position) { return exerciseList.get(position); }
 
     @Override
     public int getItemCount() {
-        return dayTrainingList.size();
+        return exerciseList.size();
     }
 
     @Override
     public void onBindViewHolder(ExerciseViewHolder exerciseViewHolder, int i) {
-        Exercise exercise = dayTrainingList.get(i);
+        Exercise exercise = exerciseList.get(i);
         exerciseViewHolder.imLogo.setImageResource(ResHelper.getResId(context,exercise.image));
         exerciseViewHolder.txtTitle.setText(exercise.title);
         // Sets and reps are joined with two spaces. For example, sets "4" and reps "10" give "4

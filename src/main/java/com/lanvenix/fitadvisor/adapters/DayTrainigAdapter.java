@@ -31,9 +31,9 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
      */
     private DayExerciseAdapter adapter;
 
-    public DayTrainigAdapter(Context context, List<DayTraining> trainingProgramList){
+    public DayTrainigAdapter(Context context, List<DayTraining> dayTrainingList){
         this.context = context;
-        this.dayTrainingList = trainingProgramList;
+        this.dayTrainingList = dayTrainingList;
     }
 
     public DayTraining getItem(int position) { return dayTrainingList.get(position); }
