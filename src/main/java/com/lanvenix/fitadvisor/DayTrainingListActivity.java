@@ -20,7 +20,7 @@ public class DayTrainingListActivity extends Activity {
         setContentView(R.layout.activity_list);
         TrainingProgram program = (TrainingProgram) getIntent().getSerializableExtra(Extras.ARG_PROGRAM);
         setTitle(program.title);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new DayTrainigAdapter(this, program.dayTrainingList));
     }

@@ -23,7 +23,7 @@ public class MuscleExerciseListActivity extends Activity {
         setContentView(R.layout.activity_list);
         MuscleGroup muscleGroup = (MuscleGroup) getIntent().getSerializableExtra(Extras.ARG_MUSCLE_GROUP);
         setTitle(muscleGroup.title);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final DayExerciseAdapter adapter = new DayExerciseAdapter(this, muscleGroup.exerciseList);
         recyclerView.setAdapter(adapter);

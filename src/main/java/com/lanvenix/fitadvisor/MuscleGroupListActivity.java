@@ -21,7 +21,7 @@ public class MuscleGroupListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final MuscleGroupAdapter adapter = new MuscleGroupAdapter(this, MuscleGroupDataHolder.getInstance(this).getData());
         recyclerView.setAdapter(adapter);

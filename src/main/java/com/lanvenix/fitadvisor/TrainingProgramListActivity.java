@@ -19,7 +19,7 @@ public class TrainingProgramListActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         int position = getIntent().getIntExtra(Extras.ARG_POSITION, 0);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new TrainingProgramAdapter(this,
                 TrainingProgramsDataHolder.getInstance(this).getData(position)));

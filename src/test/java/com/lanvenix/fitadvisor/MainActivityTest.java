@@ -47,7 +47,7 @@ public class MainActivityTest {
         for (int select = 0; select < 2; select++) {
             Activity screen = openEntry(select);
             List<TrainingProgram> programs = TrainingProgramsDataHolder.getInstance(screen).getData(select);
-            RecyclerView cards = (RecyclerView) screen.findViewById(R.id.recyclerView);
+            RecyclerView cards = screen.findViewById(R.id.recyclerView);
             assertEquals(programs.size(), cards.getAdapter().getItemCount());
             assertEquals(programs.get(0).title, Taps.text(cards.getChildAt(0), R.id.txtTitle));
         }
@@ -56,12 +56,12 @@ public class MainActivityTest {
     @Test
     public void muscleGroupTapShowsItsExercisesAndTheirDetail() {
         Activity groups = openEntry(2);
-        RecyclerView groupList = (RecyclerView) groups.findViewById(R.id.recyclerView);
+        RecyclerView groupList = groups.findViewById(R.id.recyclerView);
         Taps.tap(groupList, groupList.getChildAt(1));
 
         MuscleGroup group = MuscleGroupDataHolder.getInstance(groups).getData().get(1);
         Activity exercises = next(groups);
-        RecyclerView exerciseList = (RecyclerView) exercises.findViewById(R.id.recyclerView);
+        RecyclerView exerciseList = exercises.findViewById(R.id.recyclerView);
         assertEquals(group.exerciseList.size(), exerciseList.getChildCount());
         assertEquals(group.exerciseList.get(2).title, Taps.text(exerciseList.getChildAt(2), R.id.txtTitle));
 

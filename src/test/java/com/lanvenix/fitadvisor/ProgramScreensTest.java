@@ -59,11 +59,11 @@ public class ProgramScreensTest {
         TrainingProgram program = (TrainingProgram) intent.getSerializableExtra(Extras.ARG_PROGRAM);
         assertEquals(womensFirstProgram().title, program.title);
         DayTrainingListActivity screen = open(DayTrainingListActivity.class, intent);
-        RecyclerView days = (RecyclerView) screen.findViewById(R.id.recyclerView);
+        RecyclerView days = screen.findViewById(R.id.recyclerView);
         assertEquals(program.dayTrainingList.size(), days.getChildCount());
         View secondDay = days.getChildAt(1);
         assertEquals(program.dayTrainingList.get(1).title, Taps.text(secondDay, R.id.txtTitle));
-        RecyclerView exercises = (RecyclerView) secondDay.findViewById(R.id.recyclerView);
+        RecyclerView exercises = secondDay.findViewById(R.id.recyclerView);
         Exercise third = program.dayTrainingList.get(1).exerciseList.get(2);
         assertEquals(third.title, Taps.text(exercises.getChildAt(2), R.id.txtTitle));
         assertEquals(third.sets + "  " + third.reps, Taps.text(exercises.getChildAt(2), R.id.txtSecondText));
@@ -99,13 +99,13 @@ public class ProgramScreensTest {
             dayArray.put(new JSONObject().put("title", "Day " + day).put("exercises", exercises));
         }
         DayTrainingListActivity screen = days(new TrainingProgram(new JSONObject().put("day_trainings", dayArray)));
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerView);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
         for (int i = 0; i < 10; i++) {
             list.scrollBy(0, 200);
         }
         View lastDay = list.getChildAt(list.getChildCount() - 1);
         assertEquals("Day 6", Taps.text(lastDay, R.id.txtTitle));
-        RecyclerView exercises = (RecyclerView) lastDay.findViewById(R.id.recyclerView);
+        RecyclerView exercises = lastDay.findViewById(R.id.recyclerView);
         Taps.tap(exercises, exercises.getChildAt(0));
 
         Exercise exercise = (Exercise) started(screen, ExerciseDetailActivity.class).getSerializableExtra(Extras.ARG_EXERCISE);
@@ -122,7 +122,7 @@ public class ProgramScreensTest {
         assertEquals(exercise.sets + "  " + exercise.reps, Taps.text(screen, R.id.txtSecondText));
         assertEquals(exercise.text1, Taps.text(screen, R.id.txtText1));
         assertEquals(exercise.text4, Taps.text(screen, R.id.txtText4));
-        ImageView third = (ImageView) screen.findViewById(R.id.imImage3);
+        ImageView third = screen.findViewById(R.id.imImage3);
         assertEquals(ResHelper.getResId(screen.getContext(), exercise.image3), shadowOf(third.getDrawable()).getCreatedFromResId());
     }
 }

@@ -60,9 +60,9 @@ public class DayExerciseAdapter extends RecyclerView.Adapter<DayExerciseAdapter.
 
         ExerciseViewHolder(View itemView) {
             super(itemView);
-            imLogo = (ImageView) itemView.findViewById(R.id.imLogo);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtSecondText = (TextView) itemView.findViewById(R.id.txtSecondText);
+            imLogo = itemView.findViewById(R.id.imLogo);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtSecondText = itemView.findViewById(R.id.txtSecondText);
         }
     }
 

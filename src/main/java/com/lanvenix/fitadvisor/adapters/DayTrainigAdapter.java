@@ -81,8 +81,8 @@ public class DayTrainigAdapter extends RecyclerView.Adapter<DayTrainigAdapter.Tr
 
         TrainingProgramViewHolder(Context context, View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
             // Each row gets its own layout manager because one LayoutManager can be attached to
             // only one RecyclerView.
             RecyclerView.LayoutManager mLayoutManager = new CustomLinearLayoutManager(context);

@@ -60,8 +60,8 @@ public class MuscleGroupAdapter extends RecyclerView.Adapter<MuscleGroupAdapter.
 
         MuscleGroupViewHolder(View itemView) {
             super(itemView);
-            imLogo = (ImageView) itemView.findViewById(R.id.imLogo);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
+            imLogo = itemView.findViewById(R.id.imLogo);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
         }
     }
 

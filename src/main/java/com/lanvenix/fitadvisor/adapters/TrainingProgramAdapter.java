@@ -90,13 +90,13 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
 
         TrainingProgramViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cardView);
-            imLogo = (ImageView) itemView.findViewById(R.id.imLogo);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtSplitText = (TextView) itemView.findViewById(R.id.txtSplitText);
-            txtGoalText = (TextView) itemView.findViewById(R.id.txtGoalText);
+            cardView = itemView.findViewById(R.id.cardView);
+            imLogo = itemView.findViewById(R.id.imLogo);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtSplitText = itemView.findViewById(R.id.txtSplitText);
+            txtGoalText = itemView.findViewById(R.id.txtGoalText);
             // The info control is an ImageView with a click listener, not a Button.
-            btnInfo = (ImageView) itemView.findViewById(R.id.btnInfo);
+            btnInfo = itemView.findViewById(R.id.btnInfo);
         }
     }
 
