@@ -25,7 +25,7 @@ public class ExerciseDetailActivity extends Activity {
         String[] images = {exercise.image, exercise.image2, exercise.image3, exercise.image4};
         int[] textViews = {R.id.txtText1, R.id.txtText2, R.id.txtText3, R.id.txtText4};
         String[] texts = {exercise.text1, exercise.text2, exercise.text3, exercise.text4};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < imageViews.length; i++) {
             // An absent image name resolves to no drawable, so its view stays empty.
             ((ImageView) findViewById(imageViews[i])).setImageResource(ResHelper.getResId(this, images[i]));
             ((TextView) findViewById(textViews[i])).setText(texts[i]);
